@@ -1,4 +1,4 @@
-package net.melsarix.stopp2w.mixins;
+package net.melsarix.stopp2w.mixin;
 
 import net.minecraft.class_2561;
 import net.minecraft.class_4185;
