@@ -40,20 +40,20 @@ public class MultiplayerScreenMixin extends class_437{
             {
                 Main.state = Main.State.ENABLED;
                 field_22787.method_1507(field_3049);
-                // The new screen takes this one as its parent.
-                field_22787.method_1507(new class_500(this));
+                // The new screen keeps the parent, so Back leads to the screen that opened this one.
+                field_22787.method_1507(new class_500(field_3049));
             }
             else if(Main.state == Main.State.ENABLED)
             {
                 Main.state = Main.State.UNTESTED;
                 field_22787.method_1507(field_3049);
-                field_22787.method_1507(new class_500(this));
+                field_22787.method_1507(new class_500(field_3049));
             }
             else if(Main.state == Main.State.UNTESTED)
             {
                 Main.state = Main.State.DISABLED;
                 field_22787.method_1507(field_3049);
-                field_22787.method_1507(new class_500(this));
+                field_22787.method_1507(new class_500(field_3049));
             }
         }).method_46432(120).method_46431();
 
