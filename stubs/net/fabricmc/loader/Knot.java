@@ -34,7 +34,7 @@ public class Knot {
             for (var name : json.getAsJsonArray("client")) {
                 Class<?> mixin = Class.forName(json.get("package").getAsString() + "." + name.getAsString());
                 ClassNode node = new ClassNode();
-                new ClassReader(Knot.class.getResourceAsStream("/" + mixin.getName().replace('.', '/') + ".class")).accept(node, 0);
+                new ClassReader(mixin.getResourceAsStream(mixin.getSimpleName() + ".class")).accept(node, 0);
                 for (Type target : Annotations.<List<Type>>getValue(Annotations.getInvisible(node, Mixin.class))) {
                     mixins.computeIfAbsent(Class.forName(target.getClassName()), key -> new ArrayList<>()).add(mixin);
                 }
