@@ -33,7 +33,7 @@ public class MultiplayerScreenMixin extends class_437{
         if(Main.state == Main.State.UNTESTED)
         text = class_2561.method_30163("Most Secure");
         // Cycles the state and reopens the multiplayer screen so the label refreshes
-        class_4185 myButton = class_4185.method_46430(text, button -> {
+        class_4185 toggleButton = class_4185.method_46430(text, button -> {
             // The else-if chain advances one step per click: DISABLED, ENABLED, UNTESTED, then
             // back to DISABLED.
             if(Main.state == Main.State.DISABLED)
@@ -58,6 +58,6 @@ public class MultiplayerScreenMixin extends class_437{
         }).method_46432(120).method_46431();
 
         // Add the button to the screen
-        this.method_37063(myButton);
+        this.method_37063(toggleButton);
     }
 }
