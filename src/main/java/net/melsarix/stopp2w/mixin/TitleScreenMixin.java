@@ -35,7 +35,7 @@ public class TitleScreenMixin extends class_437 {
             status = "AntiP2W: blocking untested";
         }
         // Toggle button cycling DISABLED -> ENABLED -> UNTESTED -> DISABLED
-        this.method_37063(new class_4185(this.field_22789 / 2 - 100 + 205, y, 150, 20, class_2561.method_30163(status), (button -> {
+        this.method_37063(new class_4185(this.field_22789 / 2 - 100 + 205, y, 150, 20, class_2561.method_30163(status), button -> {
             // The else-if chain advances one step per click; separate ifs would cycle back to the
             // start in a single click.
             if (Main.state == Main.State.DISABLED) {
@@ -50,7 +50,7 @@ public class TitleScreenMixin extends class_437 {
                 button.method_25355(class_2561.method_30163("AntiP2W: Disabled"));
                 Main.state = Main.State.DISABLED;
             }
-        })));
+        }));
 
 
     }
