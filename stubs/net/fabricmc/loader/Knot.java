@@ -1,8 +1,8 @@
 // Stand-in for Fabric Loader; inject runs the mod's mixin handlers where Mixin would weave them.
 package net.fabricmc.loader;
 
-import com.google.gson.JsonObject;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
